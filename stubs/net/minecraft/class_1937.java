@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World, holding its solid blocks' positions (ships' blocks too).
+// Stand-in for Minecraft's World and its solid blocks, ships' too.
 package net.minecraft;
 
 import java.util.*;

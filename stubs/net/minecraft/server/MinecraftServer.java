@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer, holding its command storage itself.
+// Stand-in for Minecraft's MinecraftServer and its command storage.
 package net.minecraft.server;
 
 import java.util.*;

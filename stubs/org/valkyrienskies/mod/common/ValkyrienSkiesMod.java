@@ -1,4 +1,4 @@
-// Stand-in for Valkyrien Skies' core and its loaded ships, by dimension, chunk x and z of their shipyard.
+// Stand-in for Valkyrien Skies' core: loaded ships by dimension and shipyard chunk x, z.
 package org.valkyrienskies.mod.common;
 
 import java.util.*;

@@ -43,6 +43,8 @@ class HookExampleTest {
 		ship.offset = new class_243(-31990, 5, 0);
 		hook.method_5773();
 		System.out.println("Ship moved by [10, 5, 0]; hook now at " + at(hook.method_19538()));
+		ValkyrienSkiesMod.SHIPS.clear();
+		hook.method_5773();
 		assertEquals(List.of(10.5, 69.5, 0.5), at(hook.method_19538()));
 	}
 

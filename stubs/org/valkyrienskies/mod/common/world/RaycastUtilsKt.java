@@ -1,4 +1,4 @@
-// Stand-in for Valkyrien Skies' RaycastUtilsKt; it tests the ray's end alone (the mod's probes are short).
+// Stand-in for Valkyrien Skies' RaycastUtilsKt; it tests the ray's end alone.
 package org.valkyrienskies.mod.common.world;
 
 import net.minecraft.*;

@@ -70,11 +70,12 @@ public abstract class ThrownItemMixin extends class_1297 {
                         class_2499 pos = (class_2499)infotag.method_10580(this.method_5845());
 
                         // Finds the ship that owns the chunk at the stored point and moves the
-                        // hook to that point's world position on every tick, so the hook follows
-                        // the ship as it moves.
+                        // hook to that point's world position on every tick while the ship is
+                        // loaded, so the hook follows the ship as it moves.
                         class_243 hookPos = new class_243(pos.method_10611(0),pos.method_10611(1),pos.method_10611(2));
                         class_1923 chunkPos = world.method_22350(class_2338.method_49638(hookPos)).method_12004();
                         LoadedServerShip ship = (LoadedServerShip) ValkyrienSkiesMod.getVsCore().getHooks().getCurrentShipServerWorld().getLoadedShips().getByChunkPos(chunkPos.field_9181,chunkPos.field_9180,provider.getDimensionId());
+                        if(ship == null) return;
 
                         class_243 go = VSGameUtilsKt.toWorldCoordinates(ship, hookPos);
                         this.method_20620(go.field_1352, go.field_1351, go.field_1350);
