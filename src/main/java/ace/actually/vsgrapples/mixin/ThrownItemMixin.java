@@ -83,12 +83,12 @@ public abstract class ThrownItemMixin extends class_1297 {
                     else
                     {
                         // look for a shipyard block next to the hook and remember where it attached
-                        class_3959 slc;
+                        class_3959 ray;
                         class_3965 blockHitResult;
                         // A short diagonal probe, ignoring fluids: a hook at (10.5, 64, 3.2) casts
                         // to (11.5, 65, 4.2).
-                        slc = new class_3959(this.method_19538(), this.method_19538().method_1031(1,1,1), class_3959.class_3960.field_17558, class_3959.class_242.field_1348, null);
-                        blockHitResult = RaycastUtilsKt.clipIncludeShips(world, slc, false);
+                        ray = new class_3959(this.method_19538(), this.method_19538().method_1031(1,1,1), class_3959.class_3960.field_17558, class_3959.class_242.field_1348, null);
+                        blockHitResult = RaycastUtilsKt.clipIncludeShips(world, ray, false);
                         if(VSGameUtilsKt.isBlockInShipyard(world,blockHitResult.method_17784())) {
                             // Before adding a new entry, drop entries whose UUID no longer
                             // resolves to an entity in this world. Every key must parse as a UUID,
@@ -117,8 +117,8 @@ public abstract class ThrownItemMixin extends class_1297 {
                         {
                             // The same probe in the opposite direction, tried only when the first
                             // one missed the shipyard.
-                            slc = new class_3959(this.method_19538(), this.method_19538().method_1031(-1,-1,-1), class_3959.class_3960.field_17558, class_3959.class_242.field_1348, null);
-                            blockHitResult = RaycastUtilsKt.clipIncludeShips(world, slc, false);
+                            ray = new class_3959(this.method_19538(), this.method_19538().method_1031(-1,-1,-1), class_3959.class_3960.field_17558, class_3959.class_242.field_1348, null);
+                            blockHitResult = RaycastUtilsKt.clipIncludeShips(world, ray, false);
                             if(VSGameUtilsKt.isBlockInShipyard(world,blockHitResult.method_17784()))
                             {
                                 List<String> removable = new ArrayList<>();
