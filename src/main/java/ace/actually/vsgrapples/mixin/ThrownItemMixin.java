@@ -47,7 +47,7 @@ public abstract class ThrownItemMixin extends class_1297 {
      * a ship, and otherwise tries to detect a new ship attachment.
      */
     @Inject(at = @At("HEAD"), method = "tick")
-    private void init(CallbackInfo info)
+    private void onTick(CallbackInfo info)
     {
         if(method_37908() instanceof class_3218 world)
         {
